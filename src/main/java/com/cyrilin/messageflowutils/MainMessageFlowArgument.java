@@ -1,0 +1,33 @@
+package com.cyrilin.messageflowutils;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * 
+ * Repeatedly runs concurrent tasks that look up the input dataobject field
+ * count of a message flow through the shared cache.
+ * 
+ */
+public class MainMessageFlowArgument {
+	static int NUM_THREADS = 8;
+	static int CONNECTION_POOL = 16;
+
+	public static void main(String[] args) throws Exception {
+		while (true) {
+			MessageFlowArgumentThreadInvoker instance = MessageFlowArgumentThreadInvoker.getInstance();
+			ExecutorService e = Executors.newFixedThreadPool(CONNECTION_POOL);
+			// Every task is the same shared instance, so all runs in a round race for the cache
+			// entry of one flow.
+			for (int i = 0; i < NUM_THREADS; i++) {
+				Runnable task = instance;
+				e.execute(task);
+			}
+			// No new tasks are accepted after this, and the loop below waits until the round's
+			// tasks have ended before starting the next round.
+			e.shutdown();
+			while (!e.isTerminated()) {
+			}
+		}
+	}
+}
