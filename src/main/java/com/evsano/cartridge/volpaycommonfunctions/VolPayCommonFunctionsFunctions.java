@@ -1416,7 +1416,7 @@ public class VolPayCommonFunctionsFunctions extends Functions {
 			// be shorter than the room left.
 			int randomNumLen = URIMAXLEN - TextFunctions.length(uri);
 			if (randomNumLen > 0) {
-				String randNum = FormatFunctions.toText((int)(MathFunctions.rand() * MathFunctions.power(10,randomNumLen)));
+				String randNum = FormatFunctions.toText((long)(MathFunctions.rand() * MathFunctions.power(10,randomNumLen)));
 				uri = TextFunctions.concat(TextFunctions.concat(TextFunctions.mid(uri,0,randNumPos),randNum),TextFunctions.mid(uri,randNumPos));
 			}
 		}
