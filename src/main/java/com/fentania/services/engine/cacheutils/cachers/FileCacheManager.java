@@ -92,8 +92,9 @@ public class FileCacheManager implements CacheManager {
 			return;
 		}
 		// Order matters: the magic check seeks to 0 and reads 4 bytes, then the version short is
-		// read at offset 4. If the magic fails, the version is not read.
-		if(!checkMagicNumberMatching() || !checkVersionMatching()){
+		// read at offset 4. If the magic fails, the version is not read. A file shorter than the
+		// 6-byte header is corrupted too.
+		if(randomAccessFile.length()<6 || !checkMagicNumberMatching() || !checkVersionMatching()){
 			isSuccessFul = false;
 		}
 		else{
