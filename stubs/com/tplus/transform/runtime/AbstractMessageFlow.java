@@ -16,10 +16,6 @@ public abstract class AbstractMessageFlow implements MessageFlow {
 		this.name = name;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public abstract DataObject getVariables();
 
 	protected abstract Object[] run0(Object[] processArgs, TransformContext cxt) throws TransformException, RemoteException;

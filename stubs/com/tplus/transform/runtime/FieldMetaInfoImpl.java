@@ -8,14 +8,12 @@ public class FieldMetaInfoImpl implements FieldMetaInfo {
 	private static final long serialVersionUID = 1L;
 	private final String name;
 	private final String type;
-	private final boolean optional;
 	private int index = -1;
 	private final HashMap<String, String> properties = new HashMap<String, String>();
 
 	public FieldMetaInfoImpl(String name, String type, boolean optional) {
 		this.name = name;
 		this.type = type;
-		this.optional = optional;
 	}
 
 	public FieldMetaInfoImpl setProperty(String name, String value) {
@@ -33,10 +31,6 @@ public class FieldMetaInfoImpl implements FieldMetaInfo {
 
 	public String getType() {
 		return type;
-	}
-
-	public boolean isOptional() {
-		return optional;
 	}
 
 	public int getIndex() {

@@ -4,8 +4,6 @@ package com.tplus.transform.runtime;
 import java.rmi.RemoteException;
 
 public interface MessageFlow {
-	String getName();
-
 	/** Runs the flow on its input values; one DataObject argument runs the DataObject entry instead. */
 	Object[] run(Object[] args, TransformContext cxt) throws TransformException, RemoteException;
 

@@ -10,8 +10,4 @@ public class QName implements java.io.Serializable {
 		this.namespace = namespace;
 		this.localName = localName;
 	}
-
-	public String toString() {
-		return namespace == null ? localName : "{" + namespace + "}" + localName;
-	}
 }
