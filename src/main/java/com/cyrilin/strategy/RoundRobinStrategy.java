@@ -39,11 +39,11 @@ public class RoundRobinStrategy implements GetNextElementStrategy {
 					toReturn++;
 				else
 					toReturn=1;
+				if(toReturn<1){
+					throw new RuntimeException("Not able to select endpoint using roundrobin strategy : selected-index -> "+toReturn);
+				}
+				stratergyPool.put(EndPointName,toReturn);
 			}
-			if(toReturn<1){
-				throw new RuntimeException("Not able to select endpoint using roundrobin strategy : selected-index -> "+toReturn);
-			}
-			stratergyPool.put(EndPointName,toReturn);
 		}
 		return toReturn;
 	}

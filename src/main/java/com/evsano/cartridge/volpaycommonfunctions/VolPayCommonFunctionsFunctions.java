@@ -1184,7 +1184,7 @@ public class VolPayCommonFunctionsFunctions extends Functions {
 						finalID = TextFunctions.rpad(finalID,'0',(TextFunctions.length(finalID) + toPad));
 					}
 					finalID = TextFunctions.concat(finalID,appendList.getValue(k));
-					if (lastPositionOfSequence == 0) {
+					if ((k == lastPositionOfSequence)&&(lastPositionOfSequence == 0)) {
 						finalID = TextFunctions.rpad(finalID,'0',(TextFunctions.length(finalID) + toPad));
 					}
 				}

@@ -162,6 +162,15 @@ public class DatabaseJobsTest {
 		assertTrue(computerAlternateID_VolPayIDConfiguration_Branch(cfg("${UIR}-${ID}", 4, 30, null), "IN7", 0, null).startsWith("IN7-"));
 	}
 
+	@Test
+	public void paymentIdWithSequenceFirstIsPaddedAfterTheKeyOnly() throws Exception {
+		long k = key("DefaultKeyGenerator");
+		String id = computePaymentID_VolPayIDConfiguration_Branch(cfg("${ID}-A", 10, 12, null), "F1", 0, null);
+		assertEquals(String.format("%-8d", k + 1).replace(' ', '0') + "-A", id);
+		assertEquals(10, id.length());
+		assertEquals(String.format("%-8d", k + 2).replace(' ', '0'), computePaymentID_VolPayIDConfiguration_Branch(cfg("${ID}", null, null, 8), "F1", 0, null));
+	}
+
 	static void refused(VolPayIDConfigurationNormalizedObject cfg, String message) {
 		try {
 			computePaymentID_VolPayIDConfiguration_Branch(cfg, "F1", 0, null);

@@ -5,6 +5,13 @@ import static org.junit.Assert.*;
 
 import com.tplus.transform.runtime.TransformRuntimeException;
 
+import java.util.Collections;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicIntegerArray;
+
 import org.junit.Test;
 
 public class EndpointStrategyTest {
@@ -22,6 +29,19 @@ public class EndpointStrategyTest {
 		GetEndpointByStrategy(a, 3, "RoundRobin");
 		GetEndpointByStrategy(a, 3, "RoundRobin");
 		assertEquals("list shrank", 1, GetEndpointByStrategy(a, 2, "RoundRobin"));
+	}
+
+	@Test
+	public void roundRobinIsEvenUnderConcurrentCalls() throws Exception {
+		String name = "rrD" + System.nanoTime();
+		AtomicIntegerArray given = new AtomicIntegerArray(4);
+		ExecutorService pool = Executors.newFixedThreadPool(8);
+		for (Future<Object> done : pool.invokeAll(Collections.nCopies(8, (Callable<Object>) () -> {
+			for (int i = 0; i < 1500; i++) given.incrementAndGet(GetEndpointByStrategy(name, 3, "RoundRobin"));
+			return null;
+		}))) done.get();
+		pool.shutdown();
+		assertEquals("[0, 4000, 4000, 4000]", given.toString());
 	}
 
 	@Test
