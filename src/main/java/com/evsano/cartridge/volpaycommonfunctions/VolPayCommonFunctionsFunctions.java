@@ -1114,14 +1114,14 @@ public class VolPayCommonFunctionsFunctions extends Functions {
 					appendList.add(generatedAlphanum);
 					// Every sequence token overwrites this index. With several ${AN}, ${ID} or
 					// ${N} tokens, the padding goes in front of the last one.
-					lastPositionOfSequence = i;
+					lastPositionOfSequence = appendList.size() - 1;
 					StringBuffer buf = TextFunctions.createStringBuffer(41);
 					buf = TextFunctions.append(buf,"Appending List -> ");
 					buf = TextFunctions.append(buf,appendList.toString());
 					if (isDebugEnabled()) UtilFunctions.debug(getLogger(),FormatFunctions.toText(buf));
 				} else if (TextFunctions.findFirst(TextFunctions.upper(paymentIDPatternList.getValue(i)),"${ID}",0)  != -1) {
 					appendList.add(FormatFunctions.toText(generateNextKey(Transportresources.getDB_POOL_NAME(),"DefaultKeyGenerator",getTransformContext())));
-					lastPositionOfSequence = i;
+					lastPositionOfSequence = appendList.size() - 1;
 					StringBuffer buf = TextFunctions.createStringBuffer(41);
 					buf = TextFunctions.append(buf,"Appending List -> ");
 					buf = TextFunctions.append(buf,appendList.toString());
@@ -1130,7 +1130,7 @@ public class VolPayCommonFunctionsFunctions extends Functions {
 					// ${N} draws from the separate SequenceGenerator table, so its numbers do not
 					// advance with ${AN} or ${ID}.
 					appendList.add(FormatFunctions.toText(generateNextKey(Transportresources.getDB_POOL_NAME(),"SequenceGenerator",getTransformContext())));
-					lastPositionOfSequence = i;
+					lastPositionOfSequence = appendList.size() - 1;
 					StringBuffer buf = TextFunctions.createStringBuffer(41);
 					buf = TextFunctions.append(buf,"Appending List -> ");
 					buf = TextFunctions.append(buf,appendList.toString());
@@ -2681,7 +2681,7 @@ public class VolPayCommonFunctionsFunctions extends Functions {
 		list = list.add(FormatFunctions.toVariant(status));
 		list = list.add(FormatFunctions.toVariant(errorTxt));
 		String pcdlist = VolPayReferenceDataUtilFunctions.constructListParam(URIList,list);
-		String query = TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("Update ",VolPayCommonResourcesresources.getPCDTABLE_TABLENAME())," set "),VolPayCommonResourcesresources.getPCDTABLE_STATUS_COLUMN()),"='"),"?"),"' , "),VolPayCommonResourcesresources.getPCDTABLE_FREEFORMTEXT()),"='"),"?"),"' where "),VolPayCommonResourcesresources.getPCDTABLE_URI_COLUMN())," In "),pcdlist);
+		String query = TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat(TextFunctions.concat("Update ",VolPayCommonResourcesresources.getPCDTABLE_TABLENAME())," set "),VolPayCommonResourcesresources.getPCDTABLE_STATUS_COLUMN()),"="),"?"),", "),VolPayCommonResourcesresources.getPCDTABLE_FREEFORMTEXT()),"="),"?")," where "),VolPayCommonResourcesresources.getPCDTABLE_URI_COLUMN())," In "),pcdlist);
 		Integer count = VolPayReferenceDataUtilFunctions.executePreparedUpdateStatement(Transportresources.getDB_POOL_NAME(),query,list,"dbUpdate",getTransformContext());
 		return Parsing.intValue(count);
 	}

@@ -32,7 +32,7 @@ public class VolPayReferenceDataUtilFunctions extends Functions {
 
 	/**
 	 Function: executePreparedUpdateStatement
-	 * <p>Runs the update with the parameters bound in order; a quoted marker '?' is bound as a marker too</p>
+	 * <p>Runs the update with the parameters bound in order</p>
 	 * @param poolName (Type: String)
 	 * @param query (Type: String)
 	 * @param params (Type: VariantList)
@@ -45,6 +45,6 @@ public class VolPayReferenceDataUtilFunctions extends Functions {
 			values[i] = params.getValue(i).getValue();
 		}
 		if (isDebugEnabled()) UtilFunctions.debug(getLogger(), operation + ": " + query);
-		return DatabaseFunctions.dbExecuteUpdate(poolName, query.replace("'?'", "?"), values);
+		return DatabaseFunctions.dbExecuteUpdate(poolName, query, values);
 	}
 }

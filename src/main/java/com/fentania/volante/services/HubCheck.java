@@ -21,7 +21,7 @@ public class HubCheck{
 	 * a half-updated map.
 	 */
 	public static void SetHubStatus(String val) {
-		synchronized (hubCheck ) {
+		synchronized (HubCheck.class) {
 			HashMap<String,String> toAdd = (HashMap<String, String>) hubCheck.clone();
 			toAdd.put("IsHubDown",val);	
 			hubCheck = toAdd;
@@ -33,7 +33,7 @@ public class HubCheck{
 	 */
 	public  static String GetHubStatus() {
 		String stsVal = null;
-		synchronized (hubCheck ) {
+		synchronized (HubCheck.class) {
 			if(hubCheck != null){
 				if(hubCheck.get("IsHubDown") != null){
 					stsVal = hubCheck.get("IsHubDown");

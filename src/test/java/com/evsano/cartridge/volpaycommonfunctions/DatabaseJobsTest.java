@@ -158,6 +158,7 @@ public class DatabaseJobsTest {
 		String an = Long.toString(k + 2, 36);
 		assertEquals("A" + "000000".substring(an.length()) + an, computePaymentID_VolPayIDConfiguration_Branch(cfg("A${AN}", null, null, 7), "F1", 0, null));
 		assertEquals("M" + String.format("%05d", k + 3), computePaymentID_VolPayIDConfiguration_Branch(cfg("M${ID}", 6, 9, null), "F1", 0, null));
+		assertEquals("B" + String.format("%07d", k + 4), computePaymentID_VolPayIDConfiguration_Branch(cfg("B${I}${ID}", null, null, 8), "F1", -1, null));
 		assertTrue(computerAlternateID_VolPayIDConfiguration_Branch(cfg("${UIR}-${ID}", 4, 30, null), "uir", 0, null).startsWith("-"));
 		assertTrue(computerAlternateID_VolPayIDConfiguration_Branch(cfg("${UIR}-${ID}", 4, 30, null), "IN7", 0, null).startsWith("IN7-"));
 	}

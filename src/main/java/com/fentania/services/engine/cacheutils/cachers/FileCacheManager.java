@@ -32,7 +32,7 @@ public class FileCacheManager implements CacheManager {
 	private final static String EXT = ".ser";
 	private final static short VERSION = 1;
 	/**
-	 * A record longer than this (1 MiB) ends recovery, and bytes after it are not read.
+	 * A record longer than this (1 MiB) ends recovery, and it and the bytes after it are cut off.
 	 */
 	private final static int MAX_RECORD_LENGTH = 1048576; 
 	
@@ -60,14 +60,14 @@ public class FileCacheManager implements CacheManager {
 			throw new FileNotFoundException("Error creating directory "+directoryName);
 		}
 			
+		LookupContext lookupContext = LookupContextFactory.getLookupContext();
+		// Looked up by cache name and used to parse records during recovery.
+		internalMessage= lookupContext.lookupInternalMessage(cacheName);
 		File file  = new File(directory,cacheName+EXT);
 		randomAccessFile = new RandomAccessFile(file,"rw");
 		
 		memoryCache = new DataObjectSectionImpl();
 		
-		LookupContext lookupContext = LookupContextFactory.getLookupContext();
-		// Looked up by cache name and used to parse records during recovery.
-		internalMessage= lookupContext.lookupInternalMessage(cacheName);
 		this.fullFlushNeeded = fullFlushNeeded;
 	}
 	
@@ -81,6 +81,7 @@ public class FileCacheManager implements CacheManager {
 		DataObjectSection cacheSection = new DataObjectSectionImpl();
 		byte[] bytes;
 		int length;
+		long recordStart = 0;
 		DataObject parseObj;
 		TransformContext cxt = new TransformContextImpl();
 		boolean isSuccessFul = true;
@@ -101,14 +102,15 @@ public class FileCacheManager implements CacheManager {
 			log.debug("File is fine for "+cacheName);
 			
 			try{
-				// Reads records until EOFException. The file pointer is then left after the last
-				// record, so new adds append to it.
+				// Reads records until EOFException. A record cut short or longer than
+				// MAX_RECORD_LENGTH is cut from the file, so new adds append after the last whole record.
 				while(true){
+					recordStart = randomAccessFile.getFilePointer();
 					length = randomAccessFile.readInt();
 					if(length>MAX_RECORD_LENGTH)
 						break;
 					bytes = new byte[length];
-					randomAccessFile.read(bytes);
+					randomAccessFile.readFully(bytes);
 					// Each record is parsed with the "volante" message format.
 					cxt.setProperty("message.format", "volante");
 					parseObj= internalMessage.parse(bytes, cxt);
@@ -122,15 +124,16 @@ public class FileCacheManager implements CacheManager {
 				e.printStackTrace();
 				log.error("Malformed Data in File. Deleting File for "+cacheName);
 			}
+			randomAccessFile.setLength(recordStart);
 		}
-		// Recovered elements replace the memory cache. The file is not truncated here, so they
+		// Recovered elements replace the memory cache. Their records are not cut here, so they
 		// stay on disk until the next flush.
 		if(isSuccessFul){
 			log.info("Recovery Successful for "+cacheName+" Resetting the File");
 			memoryCache = cacheSection;
 			initialized = true;
 		}else{
-			// Any bad header or record discards the whole file, not only the bad part.
+			// A bad header or a record that does not parse discards the whole file, not only the bad part.
 			log.error("File is Corrupted. Deleting File for "+cacheName);
 			resetFile();
 		}

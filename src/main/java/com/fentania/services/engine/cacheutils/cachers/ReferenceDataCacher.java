@@ -46,7 +46,8 @@ public class ReferenceDataCacher implements PaymentEngineCacher {
 	
 	@Override
 	public int getLength(String cacheName) throws TransformException {
-		// Throws NullPointerException when nothing is stored under cacheName.
-		return getCache(cacheName).getElementCount();
+		// Zero when nothing is stored under cacheName.
+		DataObjectSection cache = getCache(cacheName);
+		return cache == null ? 0 : cache.getElementCount();
 	}
 }

@@ -60,11 +60,11 @@ public class InitUserDataCache implements IInvokable{
     }
 
     /**
-     * Throws TransformException when there are not exactly three arguments or args[0] is not a
-     * StringList.
+     * Throws TransformException when there are not exactly three arguments, args[0] is not a
+     * StringList or args[1] or args[2] is not a String.
      */
     private void assertSyntax(Object[] args) throws TransformException{
-            boolean invalid = args.length != 3 || !(args[0] instanceof StringList) || !(args[1] instanceof String) && args[2] instanceof StringList;
+            boolean invalid = args.length != 3 || !(args[0] instanceof StringList) || !(args[1] instanceof String) || !(args[2] instanceof String);
 
             if ( invalid ) throw new TransformException("Init user data cache needs to be invoked with 3 arguments: Cache names - String list; Path to use for user cache backup - String ;Type of CacheManager - String");
     }

@@ -90,6 +90,28 @@ public class PaymentEngineCacheTest {
 	}
 
 	@Test
+	public void cutOrOversizedLastRecordIsDroppedAndLaterAddsKept() throws Exception {
+		int[] lengths = { 100, Integer.MAX_VALUE };
+		for (int i = 0; i < lengths.length; i++) {
+			String name = "cut" + i, dir = tmp.getRoot().getPath();
+			FileCacheManager manager = new FileCacheManager(dir, name, false);
+			manager.recoverCache();
+			manager.addToCache(obj("a"));
+			try (DataOutputStream out = new DataOutputStream(new FileOutputStream(new File(dir, name + ".ser"), true))) {
+				out.writeInt(lengths[i]);
+				out.write(new byte[] { 1, 2, 3 });
+			}
+			manager = new FileCacheManager(dir, name, false);
+			manager.recoverCache();
+			assertEquals(1, manager.getCacheCount());
+			manager.addToCache(obj("b"));
+			manager = new FileCacheManager(dir, name, false);
+			manager.recoverCache();
+			assertEquals("b", manager.flushCache().getElement(1).getField(0));
+		}
+	}
+
+	@Test
 	public void missingDirectoryIsRefused() {
 		for (String dir : new String[] { null, "" }) {
 			try {
