@@ -8,22 +8,22 @@ import com.tplus.transform.runtime.TransformException;
  * Contract for a named cache of DataObjectSection data. The invokable handlers lock the cacher
  * instance around each call.
  */
-public abstract interface VPECacher {
-  public abstract void addToCache(DataObject paramDataObject) throws TransformException;
+public interface VPECacher {
+  public void addToCache(DataObject obj) throws TransformException;
 
-  public abstract void setCache(DataObjectSection paramDataObjectSection) throws TransformException;
+  public void setCache(DataObjectSection coll) throws TransformException;
 
-  public abstract void setCache(String paramString, DataObjectSection paramDataObjectSection) throws TransformException;
+  public void setCache(String name, DataObjectSection coll) throws TransformException;
 
-  public abstract DataObjectSection getCache() throws TransformException;
+  public DataObjectSection getCache() throws TransformException;
 
-  public abstract DataObjectSection getCache(String paramString) throws TransformException;
+  public DataObjectSection getCache(String name) throws TransformException;
 
-  public abstract DataObjectSection flushCache() throws TransformException;
+  public DataObjectSection flushCache() throws TransformException;
 
-  public abstract int getLength() throws TransformException;
+  public int getLength() throws TransformException;
 
-  public abstract String getCacheName() throws TransformException;
+  public String getCacheName() throws TransformException;
 
-  public abstract boolean clearCache() throws TransformException;
+  public boolean clearCache() throws TransformException;
 }
