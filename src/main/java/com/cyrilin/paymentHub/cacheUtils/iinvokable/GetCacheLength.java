@@ -22,7 +22,7 @@ public class GetCacheLength implements IInvokable {
     // Read under the shared cacher lock, so the count is never taken during a flush or clear by
     // the other handlers.
     synchronized (cacher) {
-      length = new Integer(cacher.getLength());
+      length = cacher.getLength();
     }
 
     return length;

@@ -23,12 +23,12 @@ public class GetCacheLength implements IInvokable {
         if (CacheManagerWrapper.getInstance().isUserDataCache(cacheName)) {
             cacher = CacheManagerWrapper.getInstance();
             // Boxed because run must return an Object.
-            length = new Integer(cacher.getLength(cacheName));
+            length = cacher.getLength(cacheName);
         }
         else {
             cacher = ReferenceDataCacher.getInstance();
             synchronized (cacher) {
-                length = new Integer(cacher.getLength(cacheName));
+                length = cacher.getLength(cacheName);
             }
         }
 
