@@ -10,16 +10,16 @@ import java.util.concurrent.Executors;
  * 
  */
 public class MainMessageFlowArgument {
-	static int NUM_THREADS = 8;
-	static int CONNECTION_POOL = 16;
+	static int NUM_TASKS = 8;
+	static int THREAD_POOL_SIZE = 16;
 
 	public static void main(String[] args) throws Exception {
 		while (true) {
 			MessageFlowArgumentThreadInvoker instance = MessageFlowArgumentThreadInvoker.getInstance();
-			ExecutorService e = Executors.newFixedThreadPool(CONNECTION_POOL);
+			ExecutorService e = Executors.newFixedThreadPool(THREAD_POOL_SIZE);
 			// Every task is the same shared instance, so all runs in a round race for the cache
 			// entry of one flow.
-			for (int i = 0; i < NUM_THREADS; i++) {
+			for (int i = 0; i < NUM_TASKS; i++) {
 				Runnable task = instance;
 				e.execute(task);
 			}

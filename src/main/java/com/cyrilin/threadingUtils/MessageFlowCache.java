@@ -3,7 +3,7 @@ package com.cyrilin.threadingUtils;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class MessageFlowCache {
-	private static MessageFlowCache map = null;
+	private static MessageFlowCache instance = null;
 	private static ConcurrentHashMap<String,Object> messageFlowMap ;
 	private static Integer lock = new Integer("1");
 	/**
@@ -12,18 +12,18 @@ public class MessageFlowCache {
 	 */
 	public static MessageFlowCache getInstance()
 	{
-		if((map==null) || (messageFlowMap == null))
+		if((instance==null) || (messageFlowMap == null))
 		{
 			synchronized(lock)
 			{
-				if((map==null) || (messageFlowMap == null))
+				if((instance==null) || (messageFlowMap == null))
 				{
-					map = new MessageFlowCache();
+					instance = new MessageFlowCache();
 					messageFlowMap = new ConcurrentHashMap<String,Object>();
 				}
 			}
 		}
-		return map;
+		return instance;
 	}
 	
 	private MessageFlowCache()

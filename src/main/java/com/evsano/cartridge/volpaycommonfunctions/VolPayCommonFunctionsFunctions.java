@@ -430,8 +430,8 @@ public class VolPayCommonFunctionsFunctions extends Functions {
 				Class[] clsArgs = new Class[1];
 				clsArgs[0] = DataObject.class;
 				logExceptionDebug = Class.forName("com.fentania.volante.services.LogExceptionDebug");
-				java.lang.reflect.Method obj = logExceptionDebug.getDeclaredMethod("process", clsArgs);
-				obj.invoke(null, exObj);
+				java.lang.reflect.Method processMethod = logExceptionDebug.getDeclaredMethod("process", clsArgs);
+				processMethod.invoke(null, exObj);
 			}
 		} catch (Exception e) {
 			// Only the cause is kept. For an InvocationTargetException, that is the exception
@@ -455,8 +455,8 @@ public class VolPayCommonFunctionsFunctions extends Functions {
 				Class[] clsArgs = new Class[1];
 				clsArgs[0] = DataObject.class;
 				logExceptionError = Class.forName("com.fentania.volante.services.LogExceptionError");
-				java.lang.reflect.Method obj = logExceptionError.getDeclaredMethod("process", clsArgs);
-				obj.invoke(null, exObj);
+				java.lang.reflect.Method processMethod = logExceptionError.getDeclaredMethod("process", clsArgs);
+				processMethod.invoke(null, exObj);
 			}
 		} catch (Exception e) {
 			throw new RuntimeException(e.getCause());
@@ -478,8 +478,8 @@ public class VolPayCommonFunctionsFunctions extends Functions {
 				Class[] clsArgs = new Class[1];
 				clsArgs[0] = DataObject.class;
 				logExceptionInfo = Class.forName("com.fentania.volante.services.LogExceptionInfo");
-				java.lang.reflect.Method obj = logExceptionInfo.getDeclaredMethod("process", clsArgs);
-				obj.invoke(null, exObj);
+				java.lang.reflect.Method processMethod = logExceptionInfo.getDeclaredMethod("process", clsArgs);
+				processMethod.invoke(null, exObj);
 			}
 		} catch (Exception e) {
 			throw new RuntimeException(e.getCause());
@@ -501,8 +501,8 @@ public class VolPayCommonFunctionsFunctions extends Functions {
 				Class[] clsArgs = new Class[1];
 				clsArgs[0] = DataObject.class;
 				logObjectDebug = Class.forName("com.fentania.volante.services.LogObjectDebug");
-				java.lang.reflect.Method obj = logObjectDebug.getDeclaredMethod("process", clsArgs);
-				obj.invoke(null, loggingObject);
+				java.lang.reflect.Method processMethod = logObjectDebug.getDeclaredMethod("process", clsArgs);
+				processMethod.invoke(null, loggingObject);
 			}
 		} catch (Exception e) {
 			throw new RuntimeException(e.getCause());
@@ -523,8 +523,8 @@ public class VolPayCommonFunctionsFunctions extends Functions {
 				Class[] clsArgs = new Class[1];
 				clsArgs[0] = DataObject.class;
 				logObjectError = Class.forName("com.fentania.volante.services.LogObjectError");
-				java.lang.reflect.Method obj = logObjectError.getDeclaredMethod("process", clsArgs);
-				obj.invoke(null, loggingObject);
+				java.lang.reflect.Method processMethod = logObjectError.getDeclaredMethod("process", clsArgs);
+				processMethod.invoke(null, loggingObject);
 			}
 		} catch (Exception e) {
 			throw new RuntimeException(e.getCause());
@@ -545,8 +545,8 @@ public class VolPayCommonFunctionsFunctions extends Functions {
 				Class[] clsArgs = new Class[1];
 				clsArgs[0] = DataObject.class;
 				logObjectInfo = Class.forName("com.fentania.volante.services.LogObjectInfo");
-				java.lang.reflect.Method obj = logObjectInfo.getDeclaredMethod("process", clsArgs);
-				obj.invoke(null, loggingObject);
+				java.lang.reflect.Method processMethod = logObjectInfo.getDeclaredMethod("process", clsArgs);
+				processMethod.invoke(null, loggingObject);
 			}
 		} catch (Exception e) {
 			throw new RuntimeException(e.getCause());
@@ -2232,8 +2232,8 @@ public class VolPayCommonFunctionsFunctions extends Functions {
 			Class[] clsArgs = new Class[1];
 			clsArgs[0] = String.class;
 			Class cacherClass = Class.forName("com.fentania.volante.services.ServiceRegistryCacher");
-			java.lang.reflect.Method getFromToMap = cacherClass.getDeclaredMethod("getServiceRegByServiceName", clsArgs);
-			section = (DataObjectSection)getFromToMap.invoke(null,serviceRegistryName);
+			java.lang.reflect.Method getFromMap = cacherClass.getDeclaredMethod("getServiceRegByServiceName", clsArgs);
+			section = (DataObjectSection)getFromMap.invoke(null,serviceRegistryName);
 		} catch (NoSuchMethodException e) {
 			e.printStackTrace();
 		} catch (ClassNotFoundException e) {

@@ -3,17 +3,17 @@ package com.fentania.volante.services;
 import java.util.HashMap;
 
 public class HubCheck{
-	private static HubCheck HubCheck = new HubCheck();
+	private static HubCheck instance = new HubCheck();
 	
 	public static HashMap<String,String>hubCheck = new HashMap<String,String>(); 
 	private HubCheck() {
 	}
 
 	public static HubCheck getInstance() {
-		if (HubCheck == null) {
-			HubCheck = new HubCheck();
+		if (instance == null) {
+			instance = new HubCheck();
 		}
-		return HubCheck;
+		return instance;
 	}
 	
 	/**
