@@ -20,8 +20,7 @@ public class MainMessageFlowArgument {
 			// Every task is the same shared instance, so all runs in a round race for the cache
 			// entry of one flow.
 			for (int i = 0; i < NUM_TASKS; i++) {
-				Runnable task = instance;
-				e.execute(task);
+				e.execute(instance);
 			}
 			// No new tasks are accepted after this, and the loop below waits until the round's
 			// tasks have ended before starting the next round.

@@ -45,7 +45,6 @@ public class InvokeFlowInNewThread implements Runnable {
 	   return sw.toString();
    }
 	public void run() {
-		String errorMeesage = "Unable to run flow '"+flowName+"'.";
 		try {
 			LookupContext lcxt = LookupContextFactory.getLookupContext();
 			MessageFlowCache msgFlowCache = MessageFlowCache.getInstance();

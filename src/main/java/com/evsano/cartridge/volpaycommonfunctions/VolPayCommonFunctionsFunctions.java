@@ -71,9 +71,8 @@ public class VolPayCommonFunctionsFunctions extends Functions {
 		// gives ["a","1","b","2"]. This is the reverse of NameValueToCSV apart from the trimming.
 		com.tplus.transform.runtime.collection.StringList toRet = new StringList(new String[0]);
 		StringList parts = TextFunctions.split(",",csv);
-		StringList partsCopy = parts;
-		for (int partIndex = 0; partIndex < partsCopy.size(); ++partIndex) {
-			String part = (String)partsCopy.getValue(partIndex);
+		for (int partIndex = 0; partIndex < parts.size(); ++partIndex) {
+			String part = parts.getValue(partIndex);
 			String name = TextFunctions.leftStr(part,"=");
 			String value = TextFunctions.rightStr(part,"=");
 			toRet.add(TextFunctions.trim(name));
@@ -1152,9 +1151,8 @@ public class VolPayCommonFunctionsFunctions extends Functions {
 		}
 		String psudoID = "";
 		{
-			StringList appendListCopy = appendList;
-			for (int j = 0; j < appendListCopy.size(); ++j) {
-				String v_id = (String)appendListCopy.getValue(j);
+			for (int j = 0; j < appendList.size(); ++j) {
+				String v_id = appendList.getValue(j);
 				psudoID = TextFunctions.concat(psudoID,v_id);
 			}
 		}
@@ -1566,7 +1564,6 @@ public class VolPayCommonFunctionsFunctions extends Functions {
 	public static String getBusinessDateUTC() throws TransformException {
 		String retDate = null;
 		try {
-			Class[] cs = new Class[1];
 			// Unlike getDateFromBranchCode, failures here are printed and null is returned.
 			Class businessDateClass = Class.forName("com.fentania.volante.services.BusinessDatePojo");
 			Object businessDateObj = businessDateClass.getMethod("getInstance").invoke(null);
@@ -1888,8 +1885,7 @@ public class VolPayCommonFunctionsFunctions extends Functions {
 	 * @return Type: String
 	*/
 	public static String getExStackTrace_TransformException(TransformException exObj) throws TransformException {
-		com.tplus.transform.runtime.TransformException ex = exObj;
-		return ex.toXMLString(true,true);
+		return exObj.toXMLString(true,true);
 	}
 
 	/**
@@ -2269,11 +2265,10 @@ public class VolPayCommonFunctionsFunctions extends Functions {
 	 * @return Type: String
 	*/
 	public static String getStackTrace_TransformException(TransformException exObj) throws TransformException {
-		com.tplus.transform.runtime.TransformException castedExObj = exObj;
 		StringWriter sw = new StringWriter();
 		PrintWriter pw = new PrintWriter(sw);
 		// Prints into memory in the standard Java format, including every "Caused by" section.
-		castedExObj.printStackTrace(pw);
+		exObj.printStackTrace(pw);
 		return sw.toString(); 
 	}
 

@@ -65,8 +65,7 @@ public class VPECacherUtil {
 	public static DataObjectSection getThisCacheObj(String cacheName,
 			ConcurrentHashMap<String,DataObjectSection> allCache) throws TransformException{
 		// Null when the name was never added.
-		DataObjectSection curCache =  allCache.get(cacheName);
-		return curCache;
+		return allCache.get(cacheName);
 	}
 	
 	public static void setCacheObj(String cacheName,

@@ -63,10 +63,9 @@ public class CacheManagerWrapper implements PaymentEngineCacher {
 		String cacheName;
 		
 		for (int i = 0; i < cacheNames.size(); i++) {
-			CacheManagerWrapper localCacheManagerWrapper = CacheManagerWrapper.getInstance();
-			cacheName = (String)cacheNames.getValue(i);
-			localCacheManagerWrapper.getCacheManager(directory,cacheName, cacheManagerType);
-			localCacheManagerWrapper.recoverCache(cacheName);
+			cacheName = cacheNames.getValue(i);
+			getCacheManager(directory,cacheName, cacheManagerType);
+			recoverCache(cacheName);
 		}
 	}
 
